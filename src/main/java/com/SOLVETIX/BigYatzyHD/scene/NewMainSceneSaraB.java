@@ -27,7 +27,7 @@ public class NewMainSceneSaraB extends NewLandscapeNwSceneSaraB {
 	boolean[] held = new boolean[5];
 	// -1 while a category is open
 	int[] scores = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
-	int rolls = 3, round;
+	int rolls = 3;
 	// the five dice, Roll, then the 15 categories
 	CCMenuItemImage[] buttons = new CCMenuItemImage[21];
 	CCLabel[] lblScores = new CCLabel[15];
@@ -86,7 +86,7 @@ public class NewMainSceneSaraB extends NewLandscapeNwSceneSaraB {
 		if (rolls == 3 || scores[c] >= 0) return;
 		scores[c] = score(c, dice);
 		NewSoundNwManagerSaraB.sharedSoundManager().playEffect(R.raw.buket_click);
-		if (++round == 15) {
+		if (Arrays.stream(scores).min().getAsInt() >= 0) {
 			CCDirector.sharedDirector().replaceScene(NewScoreSceneSaraB.scene(total()));
 			return;
 		}
