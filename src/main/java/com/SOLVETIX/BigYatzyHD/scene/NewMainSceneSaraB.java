@@ -123,10 +123,10 @@ public class NewMainSceneSaraB extends NewLandscapeNwSceneSaraB {
 			sum += d;
 		}
 		if (c < 6) return count[c + 1] * (c + 1);
-		int pair = highest(count, 2, 0), three = highest(count, 3, 0);
+		int pair = highest(count, 2, 0), second = highest(count, 2, pair), three = highest(count, 3, 0);
 		switch (c) {
 		case 6: return 2 * pair;
-		case 7: return highest(count, 2, pair) > 0 ? 2 * (pair + highest(count, 2, pair)) : 0;
+		case 7: return second > 0 ? 2 * (pair + second) : 0;
 		case 8: return 3 * three;
 		case 9: return 4 * highest(count, 4, 0);
 		// five faces, none twice: without a 6 they are 1-5, without a 1 they are 2-6
