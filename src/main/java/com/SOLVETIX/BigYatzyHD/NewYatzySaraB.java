@@ -45,8 +45,7 @@ public class NewYatzySaraB extends NewCocosActivitySaraB implements GooglePlaySe
 		AppLovinSdk.initializeSdk(this);
 		AppLovinInterstitialAd.show(this);
         
-        // mClient stays null when Play services are missing, so later uses must be guarded by the
-        // same check.
+        // mClient stays null while Play services are missing; onStart makes it once they are there.
         if(checkPlayServices()){
         	mClient = new PanoramaClient(this, this, this);
         }
@@ -72,10 +71,10 @@ public class NewYatzySaraB extends NewCocosActivitySaraB implements GooglePlaySe
 
 	@Override
 	protected void onResume() {
-		// Reloading here picks up changes made while paused, but the loaded volume is not pushed
-		// to the sound manager.
+		// Reloading here picks up changes made while paused; the loaded volume is then applied.
 		load();
 		NewSoundNwManagerSaraB.sharedSoundManager().resume();
+		setVolume(volume);
 		super.onResume();
 	}
 
@@ -159,9 +158,19 @@ public class NewYatzySaraB extends NewCocosActivitySaraB implements GooglePlaySe
 		super.onStart();
 		// This repeats the availability check, so a dialog can show here as well as in onCreate.
 		if(checkPlayServices()){
+			if(mClient == null){
+				mClient = new PanoramaClient(this, this, this);
+			}
         	mClient.connect();
         }
 		Chartboost.sharedChartboost().onStart(this);
+	}
+	@Override
+	protected void onStop() {
+		if(mClient != null){
+			mClient.disconnect();
+		}
+		super.onStop();
 	}
 	@Override
 	public void onConnectionFailed(ConnectionResult arg0) {

@@ -63,7 +63,7 @@ public class NewYatzySaraBTest {
 		c.pause();
 		assertTrue(engine.getSoundsVolume() == 0);
 		c.resume();
-		assertTrue(engine.getSoundsVolume() == 1);
+		assertTrue(engine.getSoundsVolume() == .4f);
 		c.pause().stop().destroy();
 		assertNull(NewSoundNwManagerSaraB.sharedSoundManager());
 		app = launch();
@@ -88,17 +88,14 @@ public class NewYatzySaraBTest {
 	}
 
 	@Test
-	public void withoutPlayServicesShowsTheErrorDialogAndMakesNoClient() {
-		assertNull(launch().mClient);
+	public void playServicesShowTheErrorDialogWhileMissingThenConnectOnStart() {
+		ActivityController<NewYatzySaraB> c = Robolectric.buildActivity(NewYatzySaraB.class).create();
+		assertNull(c.get().mClient);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
-	}
-
-	@Test
-	public void withPlayServicesConnectsAndDisconnects() {
 		GooglePlayServicesUtil.status = 0;
 		try {
-			NewYatzySaraB app = launch();
-			assertTrue(app.mClient.isConnected() && ShadowDialog.getLatestDialog() == null);
+			NewYatzySaraB app = c.start().get();
+			assertTrue(app.mClient.isConnected() && ShadowDialog.getShownDialogs().size() == 1);
 			app.onDisconnected();
 			assertFalse(app.mClient.isConnected());
 		} finally {
@@ -107,8 +104,9 @@ public class NewYatzySaraBTest {
 	}
 
 	@Test
-	public void scoreScreenShowsScoreAndPreviousBestThenPlayGoesToLogo() {
-		launch().setScore(100);
+	public void scoreScreenShowsScoreAndPreviousBestKeepsTheHigherThenPlayGoesToLogo() {
+		NewYatzySaraB app = launch();
+		app.setScore(100);
 		CCDirector.sharedDirector().replaceScene(NewScoreSceneSaraB.scene(150));
 		List<CCNode> ui = layer().getChildren();
 		assertEquals("150", ((CCLabel) ui.get(1)).getString());
@@ -116,15 +114,7 @@ public class NewYatzySaraBTest {
 		assertEquals(768 - 450, ui.get(2).getPosition().y, 0);
 		((CCMenuItemImage) ui.get(3).getChildren().get(0)).activate();
 		assertTrue(layer() instanceof NewLogoNwSceneSaras);
-	}
-
-	@Test
-	public void bestScoreKeepsOnlyAHigherScore() {
-		NewYatzySaraB app = launch();
-		app.setScore(50);
-		app.setScore(40);
-		assertEquals(50, app.getHighScore());
-		app.setScore(60);
-		assertEquals(60, app.getHighScore());
+		app.setScore(140);
+		assertEquals(150, app.getHighScore());
 	}
 }
