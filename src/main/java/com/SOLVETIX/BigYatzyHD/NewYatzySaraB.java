@@ -45,7 +45,7 @@ public class NewYatzySaraB extends NewCocosActivitySaraB implements GooglePlaySe
 		AppLovinSdk.initializeSdk(this);
 		AppLovinInterstitialAd.show(this);
         
-        // mClient stays null while Play services are missing; onStart makes it once they are there.
+        // mClient stays null while Play services are missing; onStart makes it when they are.
         if(checkPlayServices()){
         	mClient = new PanoramaClient(this, this, this);
         }
@@ -111,7 +111,7 @@ public class NewYatzySaraB extends NewCocosActivitySaraB implements GooglePlaySe
 	}
 
 	public void save() {
-		SharedPreferences settings = getSharedPreferences("yatzy", 0);
+		SharedPreferences settings = getSharedPreferences("yatzy", MODE_PRIVATE);
 		SharedPreferences.Editor edit = settings.edit();
 
 		edit.putFloat("volume", volume);
@@ -122,7 +122,7 @@ public class NewYatzySaraB extends NewCocosActivitySaraB implements GooglePlaySe
 	}
 
 	public void load() {
-		SharedPreferences settings = getSharedPreferences("yatzy", 0);
+		SharedPreferences settings = getSharedPreferences("yatzy", MODE_PRIVATE);
 		// Defaults apply on first run: full volume, notifications and hints on.
 		volume = settings.getFloat("volume", 1.f);
 		isNotify = settings.getBoolean("isNotify", true);
@@ -137,7 +137,7 @@ public class NewYatzySaraB extends NewCocosActivitySaraB implements GooglePlaySe
 		int oldscore = getHighScore();
 
 		if (score > oldscore) {
-			SharedPreferences settings = getSharedPreferences("yatzy", 0);
+			SharedPreferences settings = getSharedPreferences("yatzy", MODE_PRIVATE);
 			SharedPreferences.Editor edit = settings.edit();
 			edit.putInt("high_score", score);
 			edit.commit();
@@ -145,7 +145,7 @@ public class NewYatzySaraB extends NewCocosActivitySaraB implements GooglePlaySe
 	}
 
 	public int getHighScore() {
-		SharedPreferences settings = getSharedPreferences("yatzy", 0);
+		SharedPreferences settings = getSharedPreferences("yatzy", MODE_PRIVATE);
 
 		return settings.getInt("high_score", 0);
 	}

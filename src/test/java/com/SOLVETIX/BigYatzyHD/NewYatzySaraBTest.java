@@ -41,7 +41,7 @@ public class NewYatzySaraBTest {
 		assertTrue(layer() instanceof NewLogoNwSceneSaras);
 		frames(20);
 		CCSprite shine = (CCSprite) layer().getChildren().get(2);
-		// 470x320 is the tablet layout, 1024x768
+		// the tablet layout, 1024x768
 		assertEquals(512, shine.getPosition().x, 410);
 		assertEquals(384, shine.getPosition().y, 308);
 		frames(500);
